@@ -1,38 +1,25 @@
-// The example: does the host's part (Minecraft and Forge). It starts the mod, hands it its events, then runs
-// each beetle named on the command line (all four when none is; NoAI summons them with NoAI).
+// The example: does the host's part, loading the mod and running each beetle named (all four by default).
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.client.event.EntityRenderersEvent;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegisterEvent;
 import net.taldarel.infested.InfestedMod;
 import net.taldarel.infested.entity.client.renderers.jewelbeetles.LootBeetleRenderer;
 import net.taldarel.infested.entity.custom.jewelbeetles.LootBeetleEntity;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
 
 public class Example {
     public static void main(String[] args) throws Exception {
-        new InfestedMod();
-        IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-        EntityAttributeCreationEvent attributes = new EntityAttributeCreationEvent();
-        EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
-        bus.post(new RegisterEvent());
-        bus.post(attributes);
-        bus.post(renderers);
+        ModLoader.load(InfestedMod.class);
         List<String> ids = new ArrayList<>(List.of(args));
         boolean noAi = ids.remove("NoAI");
         for (String id : ids.isEmpty() ? List.of("jewel_beetle", "harvest_beetle", "chorus_beetle", "ancient_debreetle") : ids) {
-            EntityType<?> type = ForgeRegistries.ENTITY_TYPES.get(new ResourceLocation(InfestedMod.MOD_ID, id));
+            var type = ForgeRegistries.ENTITY_TYPES.get(new ResourceLocation(InfestedMod.MOD_ID, id));
             if (type == null) {
                 System.out.println(id + ": no such creature");
                 continue;
@@ -43,33 +30,28 @@ public class Example {
             beetle.m_21557_(noAi);
             beetle.m_6034_(1, 64, -3);
             beetle.onAddedToWorld();
-            print(level, 0, "arrival");
+            System.out.println("arrival: " + level.log);
             for (int tick = 1; tick <= 300 && !beetle.m_213877_(); tick++) {
                 int seen = level.log.size();
                 beetle.m_8119_();
-                print(level, seen, "tick " + tick + (beetle.m_213877_() ? ", removed" : ""));
+                if (level.log.size() > seen) System.out.println("tick " + tick + ": " + level.log.subList(seen, level.log.size()) + (beetle.m_213877_() ? ", removed" : ""));
             }
-            System.out.println("experience " + beetle.m_213860_() + ", " + attributes.attributes.get(type).values());
-            beetle.f_21345_.goals.forEach((priority, goals) -> System.out.println("goal " + priority + ": " + goals.stream().map(goal -> goal.getClass().getSimpleName()).toList()));
+            System.out.println("experience " + beetle.m_213860_() + ", " + ModLoader.ATTRIBUTES.attributes.get(type).values());
+            System.out.println("goals by priority " + beetle.f_21345_.goals);
             beetle.m_7355_(null, null);
-            print(level, level.log.size() - 1, "step");
-            System.out.println("hurt " + beetle.m_7975_(null) + ", death " + beetle.m_5592_() + ", " + beetle.m_6336_() + ", bred " + beetle.m_142606_(level, beetle));
+            System.out.println("step " + level.log.get(level.log.size() - 1) + ", hurt " + beetle.m_7975_(null) + ", death " + beetle.m_5592_() + ", " + beetle.m_6336_() + ", bred " + beetle.m_142606_(level, beetle));
             Level client = new Level(true);
             LootBeetleEntity shown = (LootBeetleEntity) type.m_20615_(client);
             for (int tick = 1; tick <= 201; tick++) shown.m_8119_();
             PoseStack pose = new PoseStack();
-            LootBeetleRenderer renderer = (LootBeetleRenderer) renderers.renderers.get(type).m_174009_(new EntityRendererProvider.Context());
+            LootBeetleRenderer renderer = (LootBeetleRenderer) ModLoader.RENDERERS.renderers.get(type).m_174009_(new EntityRendererProvider.Context());
             renderer.m_7392_(shown, 0, 0, pose, null, 0);
             System.out.println("client, 201 ticks: removed " + shown.m_213877_() + "; drawn with " + renderer.m_5478_(shown) + " at scale " + pose.x + ", " + pose.y + ", " + pose.z);
             AnimatableManager.ControllerRegistrar controllers = new AnimatableManager.ControllerRegistrar(new ArrayList<>());
             shown.registerControllers(controllers);
-            AnimationController<?> controller = controllers.controllers().get(0);
+            var controller = controllers.controllers().get(0);
             for (boolean moving : new boolean[] {false, true})
                 System.out.println((moving ? "moving: " : "still: ") + controller.process(moving) + " " + controller.currentAnimation.stages());
         }
-    }
-
-    private static void print(Level level, int from, String when) {
-        level.log.subList(from, level.log.size()).forEach(happened -> System.out.println(when + ": " + happened));
     }
 }

@@ -5,6 +5,5 @@ import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 
 public record RegistryObject<T>(ResourceLocation id, Map<ResourceLocation, ?> registry) {
-    @SuppressWarnings("unchecked")
     public T get() { return (T) registry.get(id); }
 }

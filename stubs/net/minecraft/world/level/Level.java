@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a level (client side when f_46443_) that keeps what is played and sent in it.
+// Stand-in for Minecraft: a level that keeps what is played and sent in it.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

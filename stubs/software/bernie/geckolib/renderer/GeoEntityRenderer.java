@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4: its draw finds the model, animation and texture files (failing when one is missing), then runs its layers.
+// Stand-in for GeckoLib 4: its draw fails when a file that the model or a layer names is missing.
 package software.bernie.geckolib.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -20,10 +20,11 @@ public class GeoEntityRenderer<T> {
     public void m_7392_(T entity, float yaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
         find(model.getModelResource(entity));
         find(model.getAnimationResource(entity));
-        find(m_5478_(entity));
-        for (AutoGlowingGeoLayer<T> layer : layers) layer.render(entity);
+        ResourceLocation texture = m_5478_(entity);
+        find(texture);
+        for (AutoGlowingGeoLayer<T> layer : layers) find(new ResourceLocation(texture.namespace(), texture.path().replace(".png", "_glowmask.png")));
     }
-    public static void find(ResourceLocation file) {
+    private static void find(ResourceLocation file) {
         Objects.requireNonNull(GeoEntityRenderer.class.getResource("/assets/" + file.namespace() + "/" + file.path()), "missing " + file);
     }
 }

@@ -48,7 +48,6 @@ public class InfestedMod {
         event.put(ANCIENT_DEBREETLE.get(), AncientDebreetleEntity.createAttributes().m_22265_());
     }
 
-    /** Posted on the client only. */
     @SubscribeEvent
     public void registerRenderers(EntityRenderersEvent.RegisterRenderers event) {
         event.registerEntityRenderer(JEWEL_BEETLE.get(), LootBeetleRenderer::new);

@@ -5,10 +5,7 @@ import net.taldarel.infested.entity.custom.jewelbeetles.LootBeetleEntity;
 
 import software.bernie.geckolib.model.GeoModel;
 
-/**
- * The one model and animation file of every loot beetle variant, drawn with the variant's own
- * texture.
- */
+/** One model and animation file for every variant, each with its own texture. */
 public class LootBeetleModel extends GeoModel<LootBeetleEntity> {
     @Override
     public ResourceLocation getModelResource(LootBeetleEntity animatable) {
