@@ -22,7 +22,7 @@ public class GeoEntityRenderer<T> {
         find(model.getAnimationResource(entity));
         ResourceLocation texture = m_5478_(entity);
         find(texture);
-        for (AutoGlowingGeoLayer<T> layer : layers) find(new ResourceLocation(texture.namespace(), texture.path().replace(".png", "_glowmask.png")));
+        for (AutoGlowingGeoLayer<T> layer : layers) find(layer.glowmask(texture));
     }
     private static void find(ResourceLocation file) {
         Objects.requireNonNull(GeoEntityRenderer.class.getResource("/assets/" + file.namespace() + "/" + file.path()), "missing " + file);

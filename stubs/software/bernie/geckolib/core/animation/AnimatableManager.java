@@ -5,9 +5,6 @@ import java.util.List;
 
 public class AnimatableManager {
     public record ControllerRegistrar(List<AnimationController<?>> controllers) {
-        public ControllerRegistrar add(AnimationController<?> controller) {
-            controllers.add(controller);
-            return this;
-        }
+        public ControllerRegistrar add(AnimationController<?> controller) { controllers.add(controller); return this; }
     }
 }

@@ -6,8 +6,5 @@ import java.util.List;
 
 public record RawAnimation(List<Animation> stages) {
     public static RawAnimation begin() { return new RawAnimation(new ArrayList<>()); }
-    public RawAnimation then(String name, Animation.LoopType loopType) {
-        stages.add(new Animation(name, loopType));
-        return this;
-    }
+    public RawAnimation then(String name, Animation.LoopType loopType) { stages.add(new Animation(name, loopType)); return this; }
 }
